@@ -43,10 +43,10 @@ public class FullScreenImageView extends AppCompatImageView {
         float imgViewHeight = getHeight();
         float bmpWidth = mBitmap.getWidth();
         float bmpHeight = mBitmap.getHeight();
-        // Width scale divides by bitmap height and height scale by bitmap width: a 400x800 view
-        // with a 1000x2000 bitmap gives scales 0.2 and 0.8.
-        float scaleWidth = imgViewWidth / bmpHeight;
-        float scaleHeight = imgViewHeight / bmpWidth;
+        // Width scale divides by bitmap width and height scale by bitmap height: a 400x800 view
+        // with a 1000x2000 bitmap gives scales 0.4 and 0.4.
+        float scaleWidth = imgViewWidth / bmpWidth;
+        float scaleHeight = imgViewHeight / bmpHeight;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // Calling super here shows the scaled copy without passing through the override, which

@@ -159,11 +159,8 @@ public class VideoProgress extends RelativeLayout {
     }
 
     public void setSeekTo(int seekTo) {
-        // The video seeks to the position from the current seek bar progress, while the counter
-        // takes the passed value.
-        double progress = binding.seekBar.getProgress() * 1.0 / 100;
-        int targetPosition = (int) (progress * duration);
-        videoView.seekTo(targetPosition);
+        // The video seeks to the passed value, and the counter takes the same value.
+        videoView.seekTo(seekTo);
         position.postValue(seekTo);
     }
 

@@ -267,12 +267,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             public void requestResult(boolean isGrant) {
                 if (isGrant) {
                     PictureSelector.create(mContext)
-                            .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                            .Ilil(themeStyle)
-                            .ILil(false)
-                            .I1I(isSelected)
-                            .I丨L(GlideEngine2.createGlideEngine())
-                            .IL1Iii(listener);
+                            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofVideo())
+                            .setSelectionMode(themeStyle)
+                            .isDisplayCamera(false)
+                            .isDirectReturnSingle(isSelected)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(listener);
                 }
             }
         }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

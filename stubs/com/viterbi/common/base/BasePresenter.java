@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the maker's common library (not to be had): the type every presenter has.
+ */
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the maker's common library (not to be had): child pages of a fragment, added one by
+ * one.
+ */
+package com.viterbi.common.baseUi.baseAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2Adapter extends FragmentStateAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    public ViewPager2Adapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
+    public void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+    }
+
+    public void clearAllFragment() {
+        fragments.clear();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}
