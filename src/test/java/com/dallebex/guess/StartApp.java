@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dallebex.guess.ui.mime.launcher.LauncherActivity;
+import com.dallebex.guess.ui.mime.launcher.LauncherActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,7 @@ public class StartApp {
                 report("consent dialog", dialog.getWindow().getDecorView());
                 return;
             }
-            View agree = find(dialog.getWindow().getDecorView(), "同意");
+            View agree = LauncherActivityTest.findText(dialog.getWindow().getDecorView(), "同意");
             agree.performClick();
         }
         Intent next;
@@ -87,20 +88,5 @@ public class StartApp {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
