@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,11 +33,12 @@ public class MoreOptionsDialog extends Dialog {
         more.tvRename.setOnClickListener(v -> showRename());
         more.tvDelete.setOnClickListener(v -> showDelete());
         more.tvCancel.setOnClickListener(v -> dismiss());
-        setContentView(more.getRoot());
+        setContentView(more.getRoot(), more.getRoot().getLayoutParams());
     }
 
     private <T extends ViewDataBinding> T inflate(int layoutId) {
-        return DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
+        // Inflated against a parent so that the root keeps its layout width.
+        return DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, new FrameLayout(getContext()), false);
     }
 
     private void showRename() {
@@ -59,7 +61,7 @@ public class MoreOptionsDialog extends Dialog {
                 listener.onReanem(path, target.getPath());
             }
         });
-        setContentView(rename.getRoot());
+        setContentView(rename.getRoot(), rename.getRoot().getLayoutParams());
     }
 
     private void showDelete() {
@@ -70,7 +72,7 @@ public class MoreOptionsDialog extends Dialog {
             dismiss();
             listener.onDelete(path);
         });
-        setContentView(delete.getRoot());
+        setContentView(delete.getRoot(), delete.getRoot().getLayoutParams());
     }
 
     public interface ItemActionListener {

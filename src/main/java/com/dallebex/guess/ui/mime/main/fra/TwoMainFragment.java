@@ -115,11 +115,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         playerEntity03.setImgResId(R.mipmap.ic_04);
         playerList.add(playerEntity03);
 
-        // These labels are filled in list order before any page-selected event arrives. After
-        // that, onPageSelected rewrites them.
-        binding.tv01.setText(playerList.get(0).getTitle());
-        binding.tv02.setText(playerList.get(1).getTitle());
-        binding.tv03.setText(playerList.get(2).getTitle());
+        // These labels are filled as onPageSelected(0) would fill them, since the first page is
+        // selected before any page-selected event arrives. After that, onPageSelected rewrites them.
+        binding.tv01.setText(playerList.get(2).getTitle());
+        binding.tv02.setText(playerList.get(0).getTitle());
+        binding.tv03.setText(playerList.get(1).getTitle());
 
         // Layout-related values here are in the units the banner library expects. The loop time is
         // 7500 ms, so each slide shows for 7.5 seconds.

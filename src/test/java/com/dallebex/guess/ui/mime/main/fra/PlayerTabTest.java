@@ -51,6 +51,7 @@ public class PlayerTabTest {
         Banner<?, ?> banner = tab().findViewById(R.id.banner);
         // The labels row (the banner pages have their own tv_01 and tv_02).
         ViewGroup labels = (ViewGroup) ((ViewGroup) banner.getParent()).getChildAt(1);
+        assertEquals("链接播放格式播放本地播放", labels(labels));
         banner.setCurrentItem(3, true);
         idle(900);
         assertEquals("本地播放链接播放格式播放", labels(labels));
@@ -99,6 +100,8 @@ public class PlayerTabTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
         name.setText("c");
+        idle(100);
+        assertTrue(dialog.findViewById(R.id.tv_cancel).getWidth() > 0 && dialog.findViewById(R.id.tv_confirm).getWidth() > 0);
         dialog.findViewById(R.id.tv_confirm).performClick();
         idle(100);
         File renamed = new File(video.getParent(), "c.mp4");
