@@ -10,6 +10,7 @@ package resourceserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.viterbi.common.api.ApiWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public class ResourceServer {
             server.createContext("/files/", ResourceServer::file);
             server.start();
         }
-        System.setProperty("vtb.api.base", base);
+        System.setProperty(ApiWrapper.BASE_PROPERTY, base);
         return base;
     }
 

@@ -29,20 +29,24 @@ public class MoreOptionsDialog extends Dialog {
         this.path = path;
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        VbaDialogAudioMoreBinding more = inflate(R.layout.vba_dialog_audio_more);
+        VbaDialogAudioMoreBinding more = showLayout(R.layout.vba_dialog_audio_more);
         more.tvRename.setOnClickListener(v -> showRename());
         more.tvDelete.setOnClickListener(v -> showDelete());
         more.tvCancel.setOnClickListener(v -> dismiss());
-        setContentView(more.getRoot(), more.getRoot().getLayoutParams());
     }
 
-    private <T extends ViewDataBinding> T inflate(int layoutId) {
-        // Inflated against a parent so that the root keeps its layout width.
-        return DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, new FrameLayout(getContext()), false);
+    /**
+     * Binds the layout as the dialog's content; it is inflated against a parent so that its root
+     * keeps its layout width.
+     */
+    private <T extends ViewDataBinding> T showLayout(int layoutId) {
+        T binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, new FrameLayout(getContext()), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
+        return binding;
     }
 
     private void showRename() {
-        VbaDialogAudioRenameBinding rename = inflate(R.layout.vba_dialog_audio_rename);
+        VbaDialogAudioRenameBinding rename = showLayout(R.layout.vba_dialog_audio_rename);
         File file = new File(path);
         String name = file.getName();
         int dot = name.lastIndexOf('.');
@@ -61,18 +65,16 @@ public class MoreOptionsDialog extends Dialog {
                 listener.onReanem(path, target.getPath());
             }
         });
-        setContentView(rename.getRoot(), rename.getRoot().getLayoutParams());
     }
 
     private void showDelete() {
-        VbaLayoutDeleteBinding delete = inflate(R.layout.vba_layout_delete);
+        VbaLayoutDeleteBinding delete = showLayout(R.layout.vba_layout_delete);
         delete.tvCancel.setOnClickListener(v -> dismiss());
         delete.tvConfirm.setOnClickListener(v -> {
             new File(path).delete();
             dismiss();
             listener.onDelete(path);
         });
-        setContentView(delete.getRoot(), delete.getRoot().getLayoutParams());
     }
 
     public interface ItemActionListener {

@@ -11,15 +11,13 @@ import com.dallebex.guess.dao.DatabaseManager;
 import com.dallebex.guess.databinding.ActivityVideoPlayBinding;
 import com.dallebex.guess.entitys.PlayHistoryEntity;
 import com.dallebex.guess.utils.VTBStringUtils;
+import com.dallebex.guess.utils.VTBTimeUtils;
 import com.dallebex.guess.widget.view.VideoProgress;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.xinghuotv.cslgsufc.R;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, BasePresenter> {
     static final String EXTRA_PATH = "path";
@@ -66,7 +64,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         PlayHistoryEntity entity = new PlayHistoryEntity();
         entity.setPath(path);
         entity.setName(new File(path).getName());
-        entity.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+        entity.setTime(VTBTimeUtils.getCurrentDateOnPattern("yyyy-MM-dd HH:mm"));
         entity.setPlayTime(VTBStringUtils.getFileDurationStr(getDuration(path)));
         entity.setCreateTime(System.currentTimeMillis());
         DatabaseManager.getInstance(context).getPlayHistoryDao().insert(entity);

@@ -1,5 +1,6 @@
 package com.dallebex.guess.ui.mime.guess;
 
+import static com.dallebex.guess.ui.mime.main.fra.OneMainFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import resourceserver.ResourceServer;
 
@@ -46,13 +46,6 @@ public class GuessGameTest {
     @Before
     public void startServer() throws Exception {
         ResourceServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static List<GuessEntity> served(String id) {
@@ -70,7 +63,7 @@ public class GuessGameTest {
     private static List<String> levels(CustomeActivity activity, String... expected) throws InterruptedException {
         RecyclerView grid = activity.findViewById(R.id.recycler);
         List<String> labels = new ArrayList<>();
-        waitFor(() -> {
+        idleUntil(() -> {
             labels.clear();
             for (int i = 0; i < grid.getChildCount(); i++) {
                 labels.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv)).getText().toString());
@@ -83,7 +76,7 @@ public class GuessGameTest {
     private static DianYinActivity guess(Intent intent) throws InterruptedException {
         DianYinActivity activity = Robolectric.buildActivity(DianYinActivity.class, intent).setup().get();
         ImageView picture = activity.findViewById(R.id.iv_pic);
-        waitFor(() -> picture.getDrawable() != null);
+        idleUntil(() -> picture.getDrawable() != null);
         return activity;
     }
 

@@ -50,7 +50,7 @@ public class OneMainFragmentTest {
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMovieDao();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
