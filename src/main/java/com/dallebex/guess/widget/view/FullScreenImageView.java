@@ -58,7 +58,8 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
-        // Nothing is displayed until the next onLayout.
+        // Nothing is displayed until the next onLayout, which is requested here.
         mLock = true;
+        requestLayout();
     }
 }

@@ -34,6 +34,7 @@ public class MediumBoldTextView extends TextView {
         super(context, attrs, defStyle);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyle, 0);
         strokeWidth = a.getFloat(0, 1);
+        a.recycle();
     }
 
     @Override

@@ -175,9 +175,19 @@ public class VideoProgress extends RelativeLayout {
             isPlaying.setValue(true);
         }
 
-        // The timer is restarted so its period matches the new speed.
+        // A playing timer is restarted so its period matches the new speed; a paused or
+        // unprepared player keeps it stopped.
         stopProgressTimer();
-        startProgressTimer();
+        if (isPlaying.getValue()) {
+            startProgressTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The timer is disposed when the screen goes away, so it no longer holds the view.
+        stopProgressTimer();
     }
     public void setVideoView(VideoView vv) {
         videoView = vv;

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -17,14 +18,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bytedance.sdk.openadsdk.core.iw.ox;
 import com.xinghuotv.cslgsufc.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +87,15 @@ public class WidgetsTest {
         image.layout(0, 0, 400, 800);
         assertEquals(400, image.getDrawable().getIntrinsicWidth());
         assertEquals(800, image.getDrawable().getIntrinsicHeight());
+
+        // On a view already laid out at its size, a new bitmap shows at the layout pass it asks for.
+        FullScreenImageView shown = new FullScreenImageView(activity);
+        activity.setContentView(shown, new ViewGroup.LayoutParams(400, 800));
+        ShadowLooper.idleMainLooper();
+        shown.setImageBitmap(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown.getDrawable());
+        assertEquals(400, shown.getDrawable().getIntrinsicWidth());
     }
 
     @Test
@@ -94,6 +110,32 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(30000, video.getCurrentPosition());
         assertEquals("00:30", ((TextView) progress.findViewById(R.id.spend)).getText().toString());
+    }
+
+    @Test
+    public void progressTimerStopsWhenTheScreenCloses() {
+        TestScheduler clock = new TestScheduler();
+        int[] ticks = new int[1];
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setScheduleHandler(run -> () -> {
+            ticks[0]++;
+            run.run();
+        });
+        try {
+            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            VideoProgress progress = new VideoProgress(screen.get(), null);
+            screen.get().setContentView(progress);
+            progress.setVideoView(new VideoView(screen.get()));
+            progress.findViewById(R.id.ic_play).performClick();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            int playing = ticks[0];
+            assertTrue(playing > 0);
+            screen.pause().stop().destroy();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            assertEquals(playing, ticks[0]);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
