@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dallebex.guess.entitys.PlayerEntity;
 import com.xinghuotv.cslgsufc.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -27,11 +27,11 @@ public class GuessBannerAdapter extends BannerAdapter<PlayerEntity, GuessBannerA
     public void onBindView(BannerViewHolder holder, PlayerEntity data, int position, int size) {
         // The image is loaded from a resource id rather than a URL, with 24 passed where the other
         // banner adapters pass 16 or 1.
-        ILil_2.iIlLiL(holder.itemView)
-                .ll丨L1ii(data.getImgResId())
-                .IL1Iii(iIu4e28LLL1.l1Lll(new u4e28u4e28u4e281u4e28(24))
-                        .ILL丨Ii(Iu4e28iL.HIGH))
-                .iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data.getImgResId())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(24))
+                        .priority(Priority.HIGH))
+                .into(holder.imageView);
     }
 
     @Override

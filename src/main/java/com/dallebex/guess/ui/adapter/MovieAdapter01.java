@@ -2,10 +2,10 @@ package com.dallebex.guess.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dallebex.guess.entitys.MovieEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,14 +26,14 @@ public class MovieAdapter01 extends BaseRecylerAdapter<MovieEntity> {
         //注意：RequestOptions 是 com.bumptech.glide!!!
         MovieEntity movieEntity = mDatas.get(position);
         // Only options built from this value reach the loader below.
-        u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(16);
-        iIu4e28LLL1 requestOptions = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH);
-        iIu4e28LLL1 options = iIu4e28LLL1.l1Lll(roundedCorners)
-                .l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners roundedCorners = new RoundedCorners(16);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The cover comes from the movie's URL through the base holder's tagged loader, which uses
         // the options built from 16.
         holder.setImageByUrlHasTag(context, R.id.iv_image, movieEntity.getCover_img(), options);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dallebex.guess.entitys.MovieEntity;
 import com.xinghuotv.cslgsufc.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -28,11 +28,11 @@ public class MovieBannerAdapter extends BannerAdapter<MovieEntity, MovieBannerAd
     public void onBindView(BannerViewHolder holder, MovieEntity data, int position, int size) {
         holder.tv_01.setText(data.getTitle());
         holder.tv_02.setText(data.getProtagonist());
-        ILil_2.iIlLiL(holder.itemView)
-                .lI丨lii(data.getCover_img())
-                .IL1Iii(iIu4e28LLL1.l1Lll(new u4e28u4e28u4e281u4e28(1))
-                        .ILL丨Ii(Iu4e28iL.HIGH))
-                .iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data.getCover_img())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1))
+                        .priority(Priority.HIGH))
+                .into(holder.imageView);
     }
 
     @Override

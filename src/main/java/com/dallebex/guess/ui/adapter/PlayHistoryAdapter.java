@@ -3,10 +3,10 @@ package com.dallebex.guess.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dallebex.guess.entitys.PlayHistoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -28,14 +28,14 @@ public class PlayHistoryAdapter extends BaseRecylerAdapter<PlayHistoryEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         //注意：RequestOptions 是 com.bumptech.glide!!!
-        u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(10);
-        iIu4e28LLL1 requestOptions = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH);
-        iIu4e28LLL1 options = iIu4e28LLL1.l1Lll(roundedCorners)
-                .l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners roundedCorners = new RoundedCorners(10);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The thumbnail is loaded from the record's path, not from a resource id.
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), options);
         holder.setText(R.id.tv_name, mDatas.get(position).getName());

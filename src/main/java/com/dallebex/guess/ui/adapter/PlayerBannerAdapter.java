@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dallebex.guess.entitys.PlayerEntity;
 import com.xinghuotv.cslgsufc.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -30,19 +30,19 @@ public class PlayerBannerAdapter extends BannerAdapter<PlayerEntity, PlayerBanne
         holder.tv_01.setText(data.getStr1());
         holder.tv_02.setText(data.getStr2());
         // Only the options built from this value are passed to the loader below.
-        u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(16);
-        iIu4e28LLL1 requestOptions = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH);
-        iIu4e28LLL1 options = iIu4e28LLL1.l1Lll(roundedCorners)
-                .l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners roundedCorners = new RoundedCorners(16);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The image comes from a resource id, with the same option chain as the movie list.
-        ILil_2.iIlLiL(holder.itemView)
-                .ll丨L1ii(data.getImgResId())
-                .IL1Iii(options)
-                .iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data.getImgResId())
+                .apply(options)
+                .into(holder.imageView);
     }
 
     @Override
