@@ -22,37 +22,37 @@ public class WebSettings {
     public void setPluginState(PluginState state) {
     }
 
-    public void Ilil(int value) {
+    public void setJavaScriptEnabled(boolean value) {
     }
 
-    public void L丨1丨1丨I(boolean value) {
+    public void setJavaScriptCanOpenWindowsAutomatically(boolean value) {
     }
 
-    public void I丨iL(boolean value) {
+    public void setAllowFileAccess(boolean value) {
     }
 
-    public void IL1Iii(boolean value) {
+    public void setSupportZoom(boolean value) {
     }
 
-    public void lIi丨I(boolean value) {
+    public void setBuiltInZoomControls(boolean value) {
     }
 
-    public void I丨L(boolean value) {
+    public void setUseWideViewPort(boolean value) {
     }
 
-    public void IL丨丨l(boolean value) {
+    public void setSupportMultipleWindows(boolean value) {
     }
 
-    public void Ll丨1(boolean value) {
+    public void setAppCacheEnabled(boolean value) {
     }
 
-    public void ILil(boolean value) {
+    public void setDomStorageEnabled(boolean value) {
     }
 
-    public void l丨Li1LL(boolean value) {
+    public void setGeolocationEnabled(boolean value) {
     }
 
-    public void iI丨LLL1(boolean value) {
+    public void setCacheMode(int mode) {
     }
 
     public enum LayoutAlgorithm {

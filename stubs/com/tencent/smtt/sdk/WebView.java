@@ -46,7 +46,7 @@ public class WebView extends FrameLayout {
     /**
      * Loads the address in the wrapped view.
      */
-    public void 丨iI丨丨LLl(String url) {
+    public void loadUrl(String url) {
         webView.loadUrl(url);
     }
 }

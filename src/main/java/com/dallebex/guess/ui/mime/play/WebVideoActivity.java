@@ -37,7 +37,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
                 ToastUtils.showShort("请输入视频链接");
                 return;
             }
-            binding.webView.丨iI丨丨LLl(url);
+            binding.webView.loadUrl(url);
         }
     }
 }
