@@ -3,6 +3,7 @@ package com.dallebex.guess.widget.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public class CicleView extends View {
      * Opaque white and 10 pixels are the fallbacks when the layout sets no color or radius
      * attribute.
      */
-    private int color = 0xffffffff;
+    private int color = Color.WHITE;
     private int radius = 10;
 
     public CicleView(Context context) {
@@ -44,9 +45,8 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: color, index 1: radius
-        color = array.getColor(0, color);
-        radius = array.getDimensionPixelOffset(1, radius);
+        color = array.getColor(R.styleable.Cicle_View_circle_color, color);
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_circle_radius, radius);
         array.recycle();
     }
 

@@ -33,7 +33,7 @@ public class MediumBoldTextView extends TextView {
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyle, 0);
-        strokeWidth = a.getFloat(0, 1);
+        strokeWidth = a.getFloat(R.styleable.MediumBoldTextView_textStrokeWidth, 1);
         a.recycle();
     }
 
