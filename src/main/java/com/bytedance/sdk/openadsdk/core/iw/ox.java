@@ -10,21 +10,21 @@ import org.json.JSONObject;
 
 public class ox {
 
-    private static Logger dq_4;
+    private static Logger cachedLogger;
 
     /**
      * Caches the logger after the first non-null lookup. While ce.dq().s() returns null, every
      * call looks it up again and the wrappers below do nothing.
      */
-    private static Logger p() {
-        if (dq_4 == null) {
-            dq_4 = ce.dq().s();
+    private static Logger getLogger() {
+        if (cachedLogger == null) {
+            cachedLogger = ce.dq().s();
         }
-        return dq_4;
+        return cachedLogger;
     }
 
     public static void ox() {
-        Logger logger = p();
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
@@ -32,7 +32,7 @@ public class ox {
     }
 
     public static void dq() {
-        Logger logger = p();
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
@@ -40,7 +40,7 @@ public class ox {
     }
 
     public static void d() {
-        Logger logger = p();
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
@@ -52,26 +52,26 @@ public class ox {
      * available, so with no logger it is dropped silently.
      */
     public static void dq(d callback) {
-        if (p() == null) {
+        if (getLogger() == null) {
             return;
         }
         dq.dq(callback);
     }
 
-    public static void dq(String str, Throwable th) {
-        Logger logger = p();
+    public static void dq(String msg, Throwable th) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logThrowable(str, th);
+        logger.logThrowable(msg, th);
     }
 
-    public static void d(String str, String str2) {
-        Logger logger = p();
+    public static void d(String tag, String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logDebug(str, str2);
+        logger.logDebug(tag, msg);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ox {
      * event has been passed to logEvent, which does not mean it was written.
      */
     public static boolean dq(Context context, JSONObject jsonObject) {
-        Logger logger = p();
+        Logger logger = getLogger();
         if (logger == null) {
             return false;
         }
@@ -87,70 +87,70 @@ public class ox {
         return true;
     }
 
-    public static void p(String str, String str2) {
-        Logger logger = p();
+    public static void p(String tag, String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logWarn(str, str2);
+        logger.logWarn(tag, msg);
     }
 
-    public static void ox(String str, String str2) {
-        Logger logger = p();
+    public static void ox(String tag, String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logInfo(str, str2);
+        logger.logInfo(tag, msg);
     }
 
-    public static void dq(String str, String str2) {
-        Logger logger = p();
+    public static void dq(String tag, String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logError(str, str2);
+        logger.logError(tag, msg);
     }
 
-    public static void dq(String str, String str2, Throwable th) {
-        Logger logger = p();
+    public static void dq(String tag, String msg, Throwable th) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logErrorWithThrowable(str, str2, th);
+        logger.logErrorWithThrowable(tag, msg, th);
     }
 
-    public static void d(String str, String str2, Throwable th) {
-        Logger logger = p();
+    public static void d(String tag, String msg, Throwable th) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logDebugWithError(str, str2, th);
+        logger.logDebugWithError(tag, msg, th);
     }
 
     /**
      * The level value is passed through unchecked; its accepted range is up to the logger.
      */
-    public static void dq(int i) {
-        Logger logger = p();
+    public static void dq(int level) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.setLogLevel(i);
+        logger.setLogLevel(level);
     }
 
-    public static void dq(Context context, String str, String str2) {
-        Logger logger = p();
+    public static void dq(Context context, String tag, String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logEventWithContext(context, str, str2);
+        logger.logEventWithContext(context, tag, msg);
     }
 
-    public static void dq(String str) {
-        Logger logger = p();
+    public static void dq(String msg) {
+        Logger logger = getLogger();
         if (logger == null) {
             return;
         }
-        logger.logMessage(str);
+        logger.logMessage(msg);
     }
 }
