@@ -22,8 +22,8 @@ public class X5WebView extends WebView {
     };
 
     @SuppressLint("SetJavaScriptEnabled")
-    public X5WebView(Context arg2, AttributeSet arg3) {
-        super(arg2, arg3);
+    public X5WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.setWebViewClient(this.webClient);
         this.initSettings();
         this.getView().setClickable(true);
@@ -51,8 +51,8 @@ public class X5WebView extends WebView {
      * This constructor only sets a white background; it installs neither the web client nor the
      * settings of the two-argument constructor.
      */
-    public X5WebView(Context arg1) {
-        super(arg1);
+    public X5WebView(Context context) {
+        super(context);
         this.setBackgroundColor(Color.WHITE);
     }
 }
