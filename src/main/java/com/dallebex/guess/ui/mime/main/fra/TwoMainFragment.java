@@ -22,6 +22,7 @@ import com.dallebex.guess.utils.GlideEngine2;
 import com.dallebex.guess.utils.VTBStringUtils;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.CoreTrigger;
@@ -170,13 +171,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // set on the banner entities above exactly. A banner with any other title does
                 // nothing.
                 if ("本地播放".equals(playerList.get(position).getTitle())) {
-                    start(1);
+                    start(SelectModeConfig.SINGLE);
                 } else if ("链接播放".equals(playerList.get(position).getTitle())) {
                     skipAct(WebVideoActivity.class);
                 } else if ("格式播放".equals(playerList.get(position).getTitle())) {
-                    // The second argument is passed to the picker as isSelected. The first chosen
-                    // file opens in the format player with an empty second argument.
-                    start(1, true, new OnResultCallbackListener<LocalMedia>() {
+                    // The picker returns at the first pick, and that file opens in the format
+                    // player with an empty second argument.
+                    start(SelectModeConfig.SINGLE, true, new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -259,7 +260,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         CoreManager.getInstance().trigger(getLifecycleActivity(), CoreTrigger.RESUME);
     }
 
-    private void start(int themeStyle, boolean isSelected, OnResultCallbackListener<LocalMedia> listener) {
+    private void start(int selectionMode, boolean isDirectReturnSingle, OnResultCallbackListener<LocalMedia> listener) {
         // The picker is created only after the storage permissions are granted. If they are
         // refused, the listener is never called.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
@@ -268,9 +269,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 if (isGrant) {
                     PictureSelector.create(mContext)
                             .openGallery(com.luck.picture.lib.config.SelectMimeType.ofVideo())
-                            .setSelectionMode(themeStyle)
+                            .setSelectionMode(selectionMode)
                             .isDisplayCamera(false)
-                            .isDirectReturnSingle(isSelected)
+                            .isDirectReturnSingle(isDirectReturnSingle)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(listener);
                 }
@@ -282,8 +283,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * This is a single-select shortcut: the first picked item is played in the plain video player.
      */
-    private void start(int themeStyle) {
-        start(themeStyle, false, new OnResultCallbackListener<LocalMedia>() {
+    private void start(int selectionMode) {
+        start(selectionMode, false, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
